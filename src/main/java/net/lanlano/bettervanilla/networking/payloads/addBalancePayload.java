@@ -1,0 +1,19 @@
+package net.lanlano.bettervanilla.networking.payloads;
+
+import net.minecraft.class_2960;
+import net.minecraft.class_8710;
+import net.minecraft.class_9129;
+import net.minecraft.class_9135;
+import net.minecraft.class_9139;
+
+public record addBalancePayload(float bal) implements class_8710 {
+    public static final class_8710.class_9154<addBalancePayload> ID = new class_8710.class_9154<>(class_2960.method_60655("iansbettervanilla", "add_balance"));
+
+    public static final class_9139<class_9129, addBalancePayload> CODEC = class_9139.method_56434(
+            class_9135.field_48552, addBalancePayload::bal, addBalancePayload::new
+    );
+
+    public class_8710.class_9154<? extends class_8710> method_56479() {
+        return ID;
+    }
+}
