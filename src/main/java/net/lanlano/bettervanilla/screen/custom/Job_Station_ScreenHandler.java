@@ -39,7 +39,7 @@ public class Job_Station_ScreenHandler extends class_1703 {
 
   @Override
   public class_1799 method_7601(class_1657 player, int slot) {
-    return null;
+    return class_1799.field_8037;
   }
 
   @Override
