@@ -35,9 +35,10 @@ import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
 /**
- * One start of the game in a run directory: a server with an overworld and one player, and the
- * client of that player. The mod's entrypoints run once per JVM; starting again on the same run
- * directory makes a new server that reads what the last one saved, as a restart does.
+ * One start of the game in a run directory: a server with an overworld and one player, joined by
+ * the client. The client and the mod's entrypoints are made once per JVM, the client in the first
+ * start's run directory; starting again on the same run directory makes a new server that reads
+ * what the last one saved, as a restart does.
  */
 public final class Host {
     public static final String PLAYER_NAME = "Player";
@@ -56,7 +57,8 @@ public final class Host {
         world = server.method_30002();
         player = new class_3222(world, profile);
         server.method_3760().method_14571().add(player);
-        client = new class_310(runDirectory.toFile(), profile, player);
+        client = class_310.method_1551() != null ? class_310.method_1551() : new class_310(runDirectory.toFile(), profile);
+        client.joinWorld(player);
     }
 
     public static synchronized Host start(Path runDirectory) {

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Set;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -35,8 +37,11 @@ class ModStartTest {
     }
 
     @Test
-    void mainAndClientEntrypointsRegisterEverything() {
-        Host host = TestGame.start();
+    void mainAndClientEntrypointsRegisterEverything() throws IOException {
+        Path runDirectory = Files.createTempDirectory("run");
+        Files.createDirectories(runDirectory.resolve("config"));
+        Files.writeString(runDirectory.resolve("config/my_balance_data.json"), "");
+        Host host = Host.start(runDirectory);
 
         assertEquals(13, ours(class_7923.field_41175));
         assertEquals(36, ours(class_7923.field_41178));
@@ -51,6 +56,7 @@ class ModStartTest {
         assertNotNull(class_3929.getProvider(ModScreenHandlers.JOB_STATION_SCREEN_HANDLER));
         assertTrue(ClientPlayNetworking.getGlobalReceivers().containsAll(Set.of(balanceSyncPayload.ID.id(),
                 jobSyncPayload.ID.id(), questSyncPayload.ID.id(), timeSyncPayload.ID.id())));
+        // The client's balance file is empty, which reads as no balances.
         assertTrue(TestGame.printed(host.client::tick).contains("Balance: 0.0"));
     }
 

@@ -13,24 +13,31 @@ public class class_310 {
     private static class_310 instance;
 
     public final File field_1697;
-    public final class_636 field_1761;
+    public class_636 field_1761;
     /**
      * The player; in this single-player stand-in it is the server's player too.
      */
-    public final class_3222 player;
+    public class_3222 player;
     private final GameProfile profile;
     private final class_320 session;
     private final class_1144 soundManager = new class_1144();
     private final Queue<Runnable> tasks = new ArrayDeque<>();
     public class_437 currentScreen;
 
-    public class_310(File runDirectory, GameProfile profile, class_3222 player) {
+    public class_310(File runDirectory, GameProfile profile) {
         this.field_1697 = runDirectory;
         this.profile = profile;
         this.session = new class_320(profile.getName(), profile.getId());
+        instance = this;
+    }
+
+    /**
+     * Joins the world of a newly started server as its player, with no screen open.
+     */
+    public void joinWorld(class_3222 player) {
         this.player = player;
         this.field_1761 = new class_636(player);
-        instance = this;
+        setScreen(null);
     }
 
     public static class_310 method_1551() {
