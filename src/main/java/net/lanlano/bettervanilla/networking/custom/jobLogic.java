@@ -244,7 +244,8 @@ public class jobLogic {
                 item == class_1792.field_8003.get(class_2246.field_29029) ||
                 item == class_1792.field_8003.get(class_2246.field_29220) ||
                 item == class_1792.field_8003.get(class_2246.field_10213) ||
-                item == class_1792.field_8003.get(class_2246.field_23077);
+                item == class_1792.field_8003.get(class_2246.field_23077) ||
+                item == class_1792.field_8003.get(class_2246.field_22109);
 
     }
 }

@@ -131,7 +131,7 @@ public class Job_Station_Screen extends class_465<Job_Station_ScreenHandler> {
         text = "Lumberjack";
       }
     }
-    brownConfirmationButton(context, text, "Active job", 11, 142, job, mouseX, mouseY, Color.darkGray,job);
+    brownConfirmationButton(context, text, "Active job", 11, 142, 0, mouseX, mouseY, Color.darkGray,job);
   }
 
   private void listJobs(class_332 context, int mouseX, int mouseY) {

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_8710;
 
@@ -24,8 +25,14 @@ public final class ServerPlayNetworking {
         return Set.copyOf(RECEIVERS.keySet());
     }
 
+    /**
+     * The payload travels to the client only when the player is the client's own.
+     */
     public static void send(class_3222 player, class_8710 payload) {
-        ClientPlayNetworking.receive(PayloadTypeRegistry.playS2C().transfer(payload));
+        class_8710 received = PayloadTypeRegistry.playS2C().transfer(payload);
+        if (player == class_310.method_1551().player) {
+            ClientPlayNetworking.receive(received);
+        }
     }
 
     /**
