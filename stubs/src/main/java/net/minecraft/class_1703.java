@@ -71,11 +71,14 @@ public abstract class class_1703 {
 
     /**
      * A click on a slot: shift-click moves the stack with quickMove as long as it moves the same
-     * item; a plain click picks the stack up onto the cursor or puts the cursor stack down.
+     * item, from a slot that lets it be taken; a plain click picks the stack up onto the cursor or puts the cursor stack down.
      */
     public void slotClick(int slotIndex, boolean quickMove, class_1657 player) {
         class_1735 slot = field_7761.get(slotIndex);
         if (quickMove) {
+            if (!slot.method_7674(player)) {
+                return;
+            }
             class_1799 moved = method_7601(player, slotIndex);
             while (!moved.method_7960() && slot.method_7677().method_7909() == moved.method_7909()) {
                 moved = method_7601(player, slotIndex);
