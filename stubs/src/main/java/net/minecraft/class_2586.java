@@ -44,16 +44,4 @@ public abstract class class_2586 {
     public void read(class_2487 nbt, class_7225.class_7874 registries) {
         method_11014(nbt, registries);
     }
-
-    public class_2338 getPos() {
-        return field_11867;
-    }
-
-    public class_2591<?> getType() {
-        return type;
-    }
-
-    public class_2680 getCachedState() {
-        return cachedState;
-    }
 }

@@ -54,10 +54,6 @@ public abstract class class_437 {
     protected void method_59840() {
     }
 
-    public List<class_339> children() {
-        return List.copyOf(children);
-    }
-
     /**
      * Offers the click to the children in order; the first that takes it ends the click.
      */
