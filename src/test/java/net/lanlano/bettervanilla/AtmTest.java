@@ -187,7 +187,7 @@ class AtmTest {
         button(106, 58);
         assertEquals(100 + 1.5f + 9000 + 2025, balance());
         assertTrue(IntStream.range(0, 18).allMatch(i -> atm.method_5438(i).method_7960()));
-        assertEquals("11126.5K", label());
+        assertEquals("11.1265K", label());
         assertEquals(List.of(), host.player.messages);
     }
 
@@ -269,7 +269,7 @@ class AtmTest {
         setBalance(2_345_678.5f);
         atm.method_5447(0, new class_1799(ModItems.SMD_I, 3));
         host.tick();
-        assertEquals(List.of("Balance: 2.3M", "| 1.5K"), labels());
+        assertEquals(List.of("Balance: 2.3M", "| 0.0015K"), labels());
         int[][] buttons = {{106, 58, 35, 11}, {50, 58, 41, 11}, {34, 58, 7, 11}, {9, 58, 7, 11}, {11, 51, 5, 5}, {34, 52, 6, 4}};
         for (int[] b : buttons) {
             int x = TestGame.LEFT + b[0] + b[2] / 2;
@@ -396,7 +396,7 @@ class AtmTest {
         host.client.tick();
         SyncData.bal = 250_000;
         host.client.tick();
-        assertEquals(List.of("Balance: 250000.0K", "| 2.6M"), labels());
+        assertEquals(List.of("Balance: 250.0K", "| 2.6M"), labels());
         SyncData.bal = 1.54e9f;
         host.client.tick();
         assertEquals("Balance: 1.5B", labels().get(0));

@@ -1,7 +1,6 @@
 package net.lanlano.bettervanilla;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.mojang.authlib.GameProfile;
 
@@ -66,7 +65,7 @@ class CardTest {
 
         balance(host, 1234.5f);
         assertEquals(class_1269.field_5812, use(host.player, card));
-        assertCard("Player", "1234.5K", card);
+        assertCard("Player", "1.2345K", card);
         assertEquals(List.of("chat: Your balance is now: 2345678.0", "overlay: UPDATED CARD",
                 "chat: Your balance is now: 1234.5", "overlay: UPDATED CARD"), host.player.messages);
     }
@@ -99,41 +98,35 @@ class CardTest {
     }
 
     @Test
-    void craftingWritesTheClientPlayersBalanceAndName() {
+    void craftingWritesTheCraftersBalanceAndName() {
         Host host = start();
         class_1799 card = new class_1799(ModItems.Credit_Card, 1);
         balance(host, 1234.5f);
 
         host.player.craft(card);
-        assertCard("Player", "1234.5K", card);
+        assertCard("Player", "1.2345K", card);
         assertEquals(List.of("chat: Your balance is now: 1234.5"), host.player.messages);
     }
 
     @Test
-    void craftingByAnotherPlayerStillWritesTheClientPlayerAndNoClientPlayerWritesNothing() {
+    void craftingByAnotherPlayerWritesThatPlayersBalanceAndName() {
         Host host = start();
-        class_3222 alex = join(host, "Alex", 0);
+        class_3222 alex = join(host, "Alex", 1);
         PlayerDataState.get(host.world).setBalance(alex.method_5667(), 99f);
         balance(host, 7f);
         class_1799 card = new class_1799(ModItems.Credit_Card, 1);
 
         alex.craft(card);
-        assertCard("Player", "7.0K", card);
-        assertEquals(List.of(), alex.messages);
-        assertEquals(List.of("chat: Your balance is now: 7.0"), host.player.messages);
-
-        host.server.method_3760().method_14571().remove(host.player);
-        class_1799 blank = new class_1799(ModItems.Credit_Card, 1);
-        alex.craft(blank);
-        assertNull(blank.method_57824(ModDataComponentTypes.PLAYER));
-        assertNull(blank.method_57824(ModDataComponentTypes.BALANCE));
+        assertCard("Alex", "0.099K", card);
+        assertEquals(List.of("chat: Your balance is now: 99.0"), alex.messages);
+        assertEquals(List.of(), host.player.messages);
     }
 
     @Test
     void balanceLabelBandsAtTheirEdgesOnUseAndOnCraft() {
         Host host = start();
         float[] balances = {Math.nextDown(1e6f), 1e6f, Math.nextDown(1e9f), 1e9f};
-        String[] labels = {"999999.94K", "1.0M", "1000.0M", "1.0B"};
+        String[] labels = {"999.99994K", "1.0M", "1000.0M", "1.0B"};
         for (int i = 0; i < balances.length; i++) {
             balance(host, balances[i]);
             class_1799 used = new class_1799(ModItems.Credit_Card, 1);

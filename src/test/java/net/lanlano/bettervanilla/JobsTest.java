@@ -127,7 +127,7 @@ class JobsTest {
         assertEquals(screen("Resign", "Farmer"), shown(host));
 
         TestGame.click(host, RESIGN_X, RESIGN_Y);
-        assertEquals(screen("you are required to", "pay a fee 20000K", "0 remaining", "QUIT job", "back", "Farmer"), shown(host));
+        assertEquals(screen("you are required to", "pay a fee 20K", "72 remaining", "QUIT job", "back", "Farmer"), shown(host));
         TestGame.click(host, LOW_RIGHT_X, LOW_Y);
         assertEquals(screen("Resign", "Farmer"), shown(host));
         assertEquals(2, state.getJob(id));
@@ -169,10 +169,10 @@ class JobsTest {
         assertEquals(3, state.getJob(id));
         assertEquals(50000f, state.getBalance(id));
 
-        List<String> fee = screen("you are required to", "pay a fee 20000K", "0 remaining", "QUIT job", "back", "Hunter");
+        List<String> fee = screen("you are required to", "pay a fee 20K", "72 remaining", "QUIT job", "back", "Hunter");
         assertEquals(fee, quit(host, null));
         assertEquals(30000f, state.getBalance(id));
-        fee.set(4, "71 remaining");
+        fee.set(4, "1 remaining");
         assertEquals(fee, quit(host, LocalDateTime.now().minusHours(72).plusMinutes(1)));
         assertEquals(10000f, state.getBalance(id));
         assertEquals(screen("You have surpassed", "72 hours no fee required", "QUIT job", "back", "Hunter"),
@@ -248,12 +248,18 @@ class JobsTest {
         Host host = TestGame.start();
         PlayerDataState state = state(host);
         UUID id = host.player.method_5667();
+        state.setBalance(id, 150f);
+        // A client may lower its balance but never raise it.
+        for (class_8710 raise : List.of(new balanceSyncPayload(1e9f), new balanceSyncPayload(Float.NaN),
+                new addBalancePayload(25.5f), new subtractBalancePayload(-20f))) {
+            assertFalse(send(host, raise));
+            assertEquals(150f, state.getBalance(id));
+        }
         assertTrue(send(host, new balanceSyncPayload(100f)));
         assertEquals(100f, state.getBalance(id));
-        assertTrue(send(host, new addBalancePayload(25.5f)));
-        assertEquals(125.5f, state.getBalance(id));
+        assertTrue(send(host, new addBalancePayload(-5f)));
         assertTrue(send(host, new subtractBalancePayload(20f)));
-        assertEquals(105.5f, state.getBalance(id));
+        assertEquals(75f, state.getBalance(id));
         assertTrue(send(host, new jobSyncPayload(5)));
         assertEquals(5, state.getJob(id));
         assertTrue(send(host, new questSyncPayload(9)));

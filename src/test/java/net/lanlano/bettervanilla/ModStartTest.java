@@ -19,6 +19,7 @@ import net.lanlano.bettervanilla.networking.payloads.questSyncPayload;
 import net.lanlano.bettervanilla.networking.payloads.timeSyncPayload;
 import net.lanlano.bettervanilla.screen.ModScreenHandlers;
 import net.minecraft.class_2378;
+import net.minecraft.class_2464;
 import net.minecraft.class_2960;
 import net.minecraft.class_3929;
 import net.minecraft.class_7923;
@@ -44,6 +45,7 @@ class ModStartTest {
         Host host = Host.start(runDirectory);
 
         assertEquals(13, ours(class_7923.field_41175));
+        class_7923.field_41175.entries().forEach((id, block) -> assertEquals(class_2464.field_11458, block.method_9564().method_26217(), id.toString()));
         assertEquals(36, ours(class_7923.field_41178));
         assertEquals(2, ours(class_7923.field_41181));
         assertEquals(2, ours(class_7923.field_41187));

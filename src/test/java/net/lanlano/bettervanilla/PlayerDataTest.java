@@ -10,7 +10,6 @@ import java.util.UUID;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.lanlano.bettervanilla.components.PlayerDataState;
-import net.lanlano.bettervanilla.networking.payloads.balanceSyncPayload;
 import net.lanlano.bettervanilla.networking.payloads.jobSyncPayload;
 import net.lanlano.bettervanilla.networking.payloads.questSyncPayload;
 import net.lanlano.bettervanilla.networking.payloads.timeSyncPayload;
@@ -25,7 +24,7 @@ class PlayerDataTest {
         Path runDirectory = Files.createTempDirectory("run");
         Host first = Host.start(runDirectory);
         UUID uuid = first.player.method_5667();
-        ClientPlayNetworking.send(new balanceSyncPayload(1234.5f));
+        PlayerDataState.get(first.world).setBalance(uuid, 1234.5f);
         ClientPlayNetworking.send(new jobSyncPayload(3));
         ClientPlayNetworking.send(new questSyncPayload(7));
         ClientPlayNetworking.send(new timeSyncPayload(1));

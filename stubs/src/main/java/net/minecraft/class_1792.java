@@ -17,6 +17,11 @@ public class class_1792 {
     public void method_7843(class_1799 stack, class_1937 world) {
     }
 
+    /** The craft by a player; by default the plain craft hook. */
+    public void method_54465(class_1799 stack, class_1937 world, class_1657 player) {
+        method_7843(stack, world);
+    }
+
     public class_1269 method_7884(class_1838 context) {
         return class_1269.field_5811;
     }

@@ -12,6 +12,10 @@ public final class class_2680 {
         return block;
     }
 
+    public class_2464 method_26217() {
+        return block.method_9604(this);
+    }
+
     @Override
     public String toString() {
         return block.toString();

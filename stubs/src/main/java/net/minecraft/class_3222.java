@@ -75,7 +75,7 @@ public class class_3222 extends class_1657 {
      * The crafted stack's item hears of the craft, then the stack goes into the inventory.
      */
     public void craft(class_1799 result) {
-        result.method_7909().method_7843(result, method_37908());
+        result.method_7909().method_54465(result, method_37908(), this);
         getInventory().insertStack(result);
     }
 }

@@ -27,6 +27,11 @@ public abstract class class_4970 {
         }
     }
 
+    /** MODEL: the renderer draws the block's model. */
+    protected class_2464 method_9604(class_2680 state) {
+        return class_2464.field_11458;
+    }
+
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return class_2248.method_9541(0, 0, 0, 16, 16, 16);
     }

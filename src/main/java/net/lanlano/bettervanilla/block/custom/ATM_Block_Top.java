@@ -20,6 +20,7 @@ import net.minecraft.class_2237;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_2464;
 import net.minecraft.class_2343;
 import net.minecraft.class_2371;
 import net.minecraft.class_2586;
@@ -45,6 +46,11 @@ public class ATM_Block_Top extends class_2237 implements class_2343 {
     @Override
     protected MapCodec<? extends class_2237> method_53969() {
         return null;
+    }
+
+    @Override
+    protected class_2464 method_9604(class_2680 state) {
+        return class_2464.field_11458;
     }
 
     @Override

@@ -8,6 +8,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2237;
 import net.minecraft.class_2338;
+import net.minecraft.class_2464;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3965;
@@ -26,6 +27,11 @@ public class Job_Station extends class_2237 {
     @Override
     protected MapCodec<? extends class_2237> method_53969() {
         return null;
+    }
+
+    @Override
+    protected class_2464 method_9604(class_2680 state) {
+        return class_2464.field_11458;
     }
 
     @Override

@@ -16,13 +16,12 @@ import net.minecraft.class_1838;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
 /**
  * Item whose stack holds a BALANCE label and a PLAYER name, both rewritten from PlayerDataState in
- * method_7843 and method_7884.
+ * method_54465 and method_7884.
  */
 public class Cards extends class_1792 {
 
@@ -34,10 +33,10 @@ public class Cards extends class_1792 {
     }
 
     @Override
-    public void method_7843(class_1799 stack, class_1937 world) {
-        // Only the online player whose UUID equals this value is written onto the stack. If none
+    public void method_54465(class_1799 stack, class_1937 world, class_1657 player) {
+        // Only the online player whose UUID equals the crafter's is written onto the stack. If none
         // matches, only super runs.
-        UUID clientUuid = class_310.method_1551().method_1548().method_44717();
+        UUID crafterUuid = player.method_5667();
 
 
         // The lookup runs only for a serverWorld. Any other world leaves the components as they
@@ -46,7 +45,7 @@ public class Cards extends class_1792 {
             for (class_3222 ServerPlayer : serverWorld.method_18456()) {
 
 
-                if (!ServerPlayer.method_5667().equals(clientUuid)) {
+                if (!ServerPlayer.method_5667().equals(crafterUuid)) {
                     continue;
                 }
 
@@ -60,7 +59,7 @@ public class Cards extends class_1792 {
                 final int b = 1000000000;
 
                 if (bal < m){
-                    stack.method_57379(ModDataComponentTypes.BALANCE, bal +"K");
+                    stack.method_57379(ModDataComponentTypes.BALANCE, bal / 1000 +"K");
                 } else if (bal < b) {
                     // Rounds to one decimal: 2,345,678 / 1,000,000 = 2.345678, times 10 is
                     // 23.45678, which rounds to 23, then /10 gives "2.3M".
@@ -81,7 +80,7 @@ public class Cards extends class_1792 {
 
         }
 
-        super.method_7843(stack, world);
+        super.method_54465(stack, world, player);
     }
 
     @Override
@@ -111,7 +110,7 @@ public class Cards extends class_1792 {
                 final int b = 1000000000;
 
                 if (bal < m){
-                    stack.method_57379(ModDataComponentTypes.BALANCE, bal +"K");
+                    stack.method_57379(ModDataComponentTypes.BALANCE, bal / 1000 +"K");
                 } else if (bal < b) {
                     float _bal = Math.round(bal / m * 10f) / 10f;
                     stack.method_57379(ModDataComponentTypes.BALANCE, _bal +"M");

@@ -60,14 +60,14 @@ public class ATM_Screen extends class_465<ATM_ScreenHandler> {
         float balance = SyncData.bal;
         // Define constants for clarity
         int million = 1_000_000;
-        // Below one million the value is printed unscaled with a K suffix, so 250000 shows as
-        // 250000.0K.
+        // Below one million the value is printed in thousands with a K suffix, so 250000 shows as
+        // 250.0K.
         int billion = 1_000_000_000;
 
         // Conditional logic for formatting the balance text
         if (balance < million) {
             // Less than one million: display in thousands (K)
-            dynamicText = class_2561.method_43470("Balance: " + balance + "K");
+            dynamicText = class_2561.method_43470("Balance: " + balance / 1000 + "K");
         } else if (balance < billion) {
             // Between one million and one billion: display in millions (M)
             float bal = balance / million;
@@ -86,7 +86,7 @@ public class ATM_Screen extends class_465<ATM_ScreenHandler> {
 
         if (contents < million) {
             // Less than one million: display in thousands (K)
-            atmInvContents = class_2561.method_43470("| " + contents + "K");
+            atmInvContents = class_2561.method_43470("| " + contents / 1000 + "K");
         } else {
             // One million or more: display in millions (M)
             float bal = contents / million;

@@ -19,7 +19,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_2583;
 import net.minecraft.class_2586;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
 
 /**
@@ -28,8 +27,8 @@ import net.minecraft.class_3218;
  */
 public class ATM_ScreenHandler extends class_1703 {
     private final class_1263 INVENTORY;
-    private final UUID _UUID = class_310.method_1551().method_1548().method_44717();
-    private final String NAME = class_310.method_1551().method_1548().method_1676();
+    private final UUID _UUID;
+    private final String NAME;
     private float withdrawVal = 0;
     private int increment = 1;
     private int switchStack = 1;
@@ -48,6 +47,8 @@ public class ATM_ScreenHandler extends class_1703 {
     public ATM_ScreenHandler(int syncId, class_1661 playerInventory, class_2586 blockEntity) {
         super(ModScreenHandlers.ATM_SCREEN_HANDLER, syncId);
         this.INVENTORY = ((class_1263)blockEntity);
+        this._UUID = playerInventory.field_7546.method_5667();
+        this.NAME = playerInventory.field_7546.method_7334().getName();
         int index = 0;
         for (int i = 0; i < 2; i++) {
             for (int j = 0; j < 9; j++) {
@@ -129,11 +130,11 @@ public class ATM_ScreenHandler extends class_1703 {
                     float bal = playerDataState.getBalance(player.method_5667());
                     int m = 1000000;
                     int b = 1000000000;
-                    // Below one million the raw balance is written with a "K" suffix. Larger
-                    // values are scaled and rounded to one decimal, e.g. 2,345,678 / 1,000,000 =
-                    // 2.345678, round(23.45678) = 23, giving "2.3M".
+                    // Below one million the balance is written in thousands with a "K" suffix.
+                    // Larger values are scaled and rounded to one decimal, e.g. 2,345,678 /
+                    // 1,000,000 = 2.345678, round(23.45678) = 23, giving "2.3M".
                     if (bal < m) {
-                        stack.method_57379(ModDataComponentTypes.BALANCE, bal + "K");
+                        stack.method_57379(ModDataComponentTypes.BALANCE, bal / 1000 + "K");
                     } else if (bal < b) {
                         float _bal = bal/m;
                         _bal = Math.round(_bal * 10) / 10f;

@@ -322,11 +322,11 @@ public class Job_Station_Screen extends class_465<Job_Station_ScreenHandler> {
   }
 
   private void resignUI(class_332 context, int mouseX, int mouseY) {
-    int timeRemaining = SyncData.timeElapsed;
+    int timeRemaining = 72 - SyncData.timeElapsed;
     String time = timeRemaining + " remaining";
     if (SyncData.timeElapsed < 72) {
       String warning_i = "you are required to";
-      String warning_ii = "pay a fee 20000K";
+      String warning_ii = "pay a fee 20K";
       brownConfirmationButton(context, warning_i, "", 11, 23, 0, mouseX, mouseY, Color.darkGray, 0);
       brownConfirmationButton(context, warning_ii, "", 11, 37, 0, mouseX, mouseY, Color.darkGray, 0);
       brownConfirmationButton(context, time, "", 11, 52, 0, mouseX, mouseY, Color.darkGray, 0);

@@ -44,6 +44,8 @@ public class ServerNetworkingHandler {
         class_3222 player = context.player();
 
         PlayerDataState playerData = PlayerDataState.get(player.method_51469());
+        // A client may lower its own balance but never raise it; NaN is refused too.
+        if (!(bal <= 0)) return;
         playerData.addBalance(player.method_5667(), bal);
         playerData.saveAndMarkDirty(player.method_51469());
     }
@@ -52,6 +54,7 @@ public class ServerNetworkingHandler {
         class_3222 player = context.player();
 
         PlayerDataState playerData = PlayerDataState.get(player.method_51469());
+        if (!(bal >= 0)) return;
         playerData.subtractBalance(player.method_5667(), bal);
         playerData.saveAndMarkDirty(player.method_51469());
     }
@@ -60,6 +63,7 @@ public class ServerNetworkingHandler {
         class_3222 player = context.player();
 
         PlayerDataState playerData = PlayerDataState.get(player.method_51469());
+        if (!(bal <= playerData.getBalance(player.method_5667()))) return;
         playerData.setBalance(player.method_5667(), bal);
         playerData.saveAndMarkDirty(player.method_51469());
     }
