@@ -28,7 +28,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
-import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
@@ -91,7 +90,6 @@ public class jobLogic {
 
         // Client-side calls pass straight through.
         if (world.field_9236) return class_1269.field_5811;
-        class_1799 item = player.method_5998(hand);                                               //get item
 
         // The position next to the clicked face, where a placed block would appear.
         class_2338 pos = hitResult.method_17777().method_10093(hitResult.method_17780());
@@ -113,7 +111,7 @@ public class jobLogic {
                 if(player instanceof class_3222 ServerPlayer){
                     class_3218 _world = (class_3218) ServerPlayer.method_37908();
                     PlayerDataState state = PlayerDataState.get(_world);
-                    class_2487 playerData = state.getPlayerData(ServerPlayer.method_5667());
+                    state.getPlayerData(ServerPlayer.method_5667());
                     state.saveAndMarkDirty(_world);
                     player.method_43496(class_2561.method_43470("placed block"));
                 }

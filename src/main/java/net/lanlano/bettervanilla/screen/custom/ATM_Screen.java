@@ -44,12 +44,12 @@ public class ATM_Screen extends class_465<ATM_ScreenHandler> {
         super.method_25426();
         // Button positions are offsets from field_2776/field_2800, so they move with the GUI. Each
         // button sends its id, 1 to 6, to the handler identified by field_7763.
-        method_37063(new InvisibleHoverButtonAbstract(field_2776 + 106, field_2800 + 58, 35, 11, () -> {assert field_22787 != null; assert field_22787.field_1761 != null; field_22787.field_1761.method_2900((field_2797).field_7763, 1);}));
-        method_37063(new InvisibleHoverButtonAbstract(field_2776 + 50, field_2800 + 58, 41, 11, () -> {assert field_22787 != null; assert field_22787.field_1761 != null; field_22787.field_1761.method_2900((field_2797).field_7763, 2);}));
-        method_37063(new InvisibleHoverButton(field_2776 + 34, field_2800 + 58, 7, 11, () -> {assert field_22787 != null; assert field_22787.field_1761 != null; field_22787.field_1761.method_2900((field_2797).field_7763, 3);}));
-        method_37063(new InvisibleHoverButton(field_2776 + 9, field_2800 + 58, 7, 11, () -> {assert field_22787 != null; assert field_22787.field_1761 != null; field_22787.field_1761.method_2900((field_2797).field_7763, 4);}));
-        method_37063(new InvisibleHoverButton(field_2776 + 11, field_2800 + 51, 5, 5, () -> {assert field_22787 != null; assert field_22787.field_1761 != null; field_22787.field_1761.method_2900((field_2797).field_7763, 5);}));
-        method_37063(new InvisibleHoverButton(field_2776 + 34, field_2800 + 52, 6, 4, () -> {assert field_22787 != null; assert field_22787.field_1761 != null; field_22787.field_1761.method_2900((field_2797).field_7763, 6);}));
+        method_37063(new InvisibleHoverButtonAbstract(field_2776 + 106, field_2800 + 58, 35, 11, () -> {assert field_22787 != null; assert field_22787.field_1761 != null; field_22787.field_1761.method_2900(field_2797.field_7763, 1);}));
+        method_37063(new InvisibleHoverButtonAbstract(field_2776 + 50, field_2800 + 58, 41, 11, () -> {assert field_22787 != null; assert field_22787.field_1761 != null; field_22787.field_1761.method_2900(field_2797.field_7763, 2);}));
+        method_37063(new InvisibleHoverButton(field_2776 + 34, field_2800 + 58, 7, 11, () -> {assert field_22787 != null; assert field_22787.field_1761 != null; field_22787.field_1761.method_2900(field_2797.field_7763, 3);}));
+        method_37063(new InvisibleHoverButton(field_2776 + 9, field_2800 + 58, 7, 11, () -> {assert field_22787 != null; assert field_22787.field_1761 != null; field_22787.field_1761.method_2900(field_2797.field_7763, 4);}));
+        method_37063(new InvisibleHoverButton(field_2776 + 11, field_2800 + 51, 5, 5, () -> {assert field_22787 != null; assert field_22787.field_1761 != null; field_22787.field_1761.method_2900(field_2797.field_7763, 5);}));
+        method_37063(new InvisibleHoverButton(field_2776 + 34, field_2800 + 52, 6, 4, () -> {assert field_22787 != null; assert field_22787.field_1761 != null; field_22787.field_1761.method_2900(field_2797.field_7763, 6);}));
     }
 
     @Override

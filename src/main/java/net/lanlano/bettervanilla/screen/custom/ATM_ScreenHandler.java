@@ -46,7 +46,7 @@ public class ATM_ScreenHandler extends class_1703 {
     public ATM_ScreenHandler(int syncId, class_1661 playerInventory, class_2338 pos) { this(syncId, playerInventory, playerInventory.field_7546.method_37908().method_8321(pos)); }
     public ATM_ScreenHandler(int syncId, class_1661 playerInventory, class_2586 blockEntity) {
         super(ModScreenHandlers.ATM_SCREEN_HANDLER, syncId);
-        this.INVENTORY = ((class_1263)blockEntity);
+        this.INVENTORY = (class_1263) blockEntity;
         this._UUID = playerInventory.field_7546.method_5667();
         this.NAME = playerInventory.field_7546.method_7334().getName();
         int index = 0;
@@ -125,7 +125,7 @@ public class ATM_ScreenHandler extends class_1703 {
                     float amount = getContents(true);
                     INVENTORY.method_5431();
                     playerDataState.addBalance(player.method_5667(), amount);
-                    playerDataState.saveAndMarkDirty((class_3218) player.method_37908());
+                    playerDataState.saveAndMarkDirty(serverWorld);
                     class_1799 stack = INVENTORY.method_5438(18);
                     float bal = playerDataState.getBalance(player.method_5667());
                     int m = 1000000;
@@ -188,7 +188,7 @@ public class ATM_ScreenHandler extends class_1703 {
                         int amountAdded = increment - amountLeft;
                         if (amountAdded > 0) {
                             playerDataState.subtractBalance(player.method_5667(), withdrawVal * amountAdded);
-                            playerDataState.saveAndMarkDirty((class_3218) player.method_37908());
+                            playerDataState.saveAndMarkDirty(serverWorld);
                             if (amountLeft > 0) {
                                 player.method_7353(noRoomPartial, false);
                             }
@@ -251,7 +251,7 @@ public class ATM_ScreenHandler extends class_1703 {
      * True when the display slot count still equals the amount held in this handler.
      */
     public boolean IncrementCheck() {
-        if (INVENTORY.method_5438(19).method_7947() == increment) { return true; } else { return false; }
+        return INVENTORY.method_5438(19).method_7947() == increment;
     }
     public class_1799 method_7601(class_1657 player, int invSlot) {
         class_1799 newStack = class_1799.field_8037;

@@ -37,6 +37,6 @@ public class ClientNetworkingHandler {
 
     private static void blockBroken(int stateId, class_2338 pos, ClientPlayNetworking.Context context) {
         class_2680 state = class_2248.method_9531(stateId);
-        context.player().method_43496(class_2561.method_43470("" + String.valueOf(state.method_26204())));
+        context.player().method_43496(class_2561.method_43470(String.valueOf(state.method_26204())));
     }
 }

@@ -80,7 +80,6 @@ public class ServerNetworkingHandler {
         class_3222 player = context.player();
 
         PlayerDataState playerData = PlayerDataState.get(player.method_51469());
-        playerData.getPlayerData(player.method_5667());
         playerData.setQuest(player.method_5667(), quest);
         playerData.saveAndMarkDirty(player.method_51469());
     }
