@@ -78,13 +78,13 @@ public class ModBlocks {
      */
     private static class_2248 registerBlock(String name, class_2248 block, int maxCount) {
         registerBlockItem(name, block, maxCount);
-        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("iansbettervanilla", name), block);
+        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655(IansBetterVanilla.MOD_ID, name), block);
     }
     /**
      * maxCount sets the item's stack size.
      */
     private static void registerBlockItem(String name, class_2248 block, int maxCount) {
-        class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("iansbettervanilla", name),
+        class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(IansBetterVanilla.MOD_ID, name),
                 new class_1747(block, new class_1792.class_1793().method_7889(maxCount)));
     }
 
@@ -92,7 +92,7 @@ public class ModBlocks {
      * The body only logs. Calling it makes the JVM run the static registrations above.
      */
     public static void registerModBlocks() {
-        IansBetterVanilla.LOGGER.info("Registering Mod Blocks foriansbettervanilla");
+        IansBetterVanilla.LOGGER.info("Registering Mod Blocks for" + IansBetterVanilla.MOD_ID);
     }
 
 }

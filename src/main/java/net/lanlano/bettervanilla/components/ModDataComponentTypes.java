@@ -18,7 +18,7 @@ public class ModDataComponentTypes {
     private static <T> class_9331<T> register(String name, UnaryOperator<class_9331.class_9332<T>> builderOperator) {
         return class_2378.method_10230(
                 class_7923.field_49658,
-                class_2960.method_60655("iansbettervanilla", name),
+                class_2960.method_60655(IansBetterVanilla.MOD_ID, name),
                 builderOperator.apply(class_9331.<T>method_57873()).method_57880());
     }
 
@@ -32,6 +32,6 @@ public class ModDataComponentTypes {
      * Only logs. Calling it loads the class, which runs the static registrations above.
      */
     public static void registerDataComponentTypes() {
-        IansBetterVanilla.LOGGER.info("Registering Data Component Types for iansbettervanilla");
+        IansBetterVanilla.LOGGER.info("Registering Data Component Types for " + IansBetterVanilla.MOD_ID);
     }
 }

@@ -42,10 +42,10 @@ public class ModItems {
 
     private static class_1792 registerItem(String name, class_1792 item) {
         // Returns the instance it registered, so each field holds the registered item.
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("iansbettervanilla", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(IansBetterVanilla.MOD_ID, name), item);
     }
 
     public static void registerModItems() {
-        IansBetterVanilla.LOGGER.info("Registering Mod Items foriansbettervanilla");
+        IansBetterVanilla.LOGGER.info("Registering Mod Items for" + IansBetterVanilla.MOD_ID);
     }
 }

@@ -18,7 +18,7 @@ public class ModScreenHandlers {
      */
     public static final class_3917<ATM_ScreenHandler> ATM_SCREEN_HANDLER = class_2378.method_10230(
             class_7923.field_41187,
-            class_2960.method_60655("iansbettervanilla", "atm_screen_handler"),
+            class_2960.method_60655(IansBetterVanilla.MOD_ID, "atm_screen_handler"),
             new ExtendedScreenHandlerType<>(
                     (syncId, playerInventory, pos) -> new ATM_ScreenHandler(syncId, playerInventory, pos),
                     class_2338.field_48404
@@ -26,7 +26,7 @@ public class ModScreenHandlers {
     );
     public static final ExtendedScreenHandlerType<Job_Station_ScreenHandler, class_2338> JOB_STATION_SCREEN_HANDLER = class_2378.method_10230(
             class_7923.field_41187,
-            class_2960.method_60655("iansbettervanilla", "job_station_screen_handler"),
+            class_2960.method_60655(IansBetterVanilla.MOD_ID, "job_station_screen_handler"),
             new ExtendedScreenHandlerType<>(
                     (syncId, playerInventory, pos) -> new Job_Station_ScreenHandler(syncId, playerInventory, pos),
                     class_2338.field_48404
@@ -37,6 +37,6 @@ public class ModScreenHandlers {
      * This only logs, but calling it loads the class and so runs the registrations above.
      */
     public static void registerScreenHandlers() {
-        IansBetterVanilla.LOGGER.info("Registering Screen Handlers for iansbettervanilla");
+        IansBetterVanilla.LOGGER.info("Registering Screen Handlers for " + IansBetterVanilla.MOD_ID);
     }
 }

@@ -15,10 +15,10 @@ import net.minecraft.class_7923;
  */
 public class ModBlockEntities {
     public static final class_2591<ATM_BlockEntity> ATM_BE =
-            class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("iansbettervanilla", "atm_be"),
+            class_2378.method_10230(class_7923.field_41181, class_2960.method_60655(IansBetterVanilla.MOD_ID, "atm_be"),
                     class_2591.class_2592.method_20528(ATM_BlockEntity::new, ModBlocks.ATM).method_11034(null));
     public static final class_2591<Job_StationBlockEntity> JOB_STATION_BE =
-            class_2378.method_10230(class_7923.field_41181, class_2960.method_60655("iansbettervanilla", "job_station_be"),
+            class_2378.method_10230(class_7923.field_41181, class_2960.method_60655(IansBetterVanilla.MOD_ID, "job_station_be"),
                     class_2591.class_2592.method_20528(Job_StationBlockEntity::new, ModBlocks.Job_Station).method_11034(null));
 
 
@@ -26,7 +26,7 @@ public class ModBlockEntities {
      * This only logs. Calling it forces the static registrations above to run.
      */
     public static void registerModBlockEntities() {
-        IansBetterVanilla.LOGGER.info("Registering Block Entities for iansbettervanilla");
+        IansBetterVanilla.LOGGER.info("Registering Block Entities for " + IansBetterVanilla.MOD_ID);
 
     }
 }

@@ -52,7 +52,7 @@ public class Cards extends class_1792 {
 
                 PlayerDataState state = PlayerDataState.get(serverWorld);
                 class_2487 playerData = state.getPlayerData(ServerPlayer.method_5667());
-                float bal = playerData.method_10583("balance");
+                float bal = playerData.method_10583(PlayerDataState.BALANCE);
 
 
                 final int m = 1000000;
@@ -102,7 +102,7 @@ public class Cards extends class_1792 {
                 class_3218 world = (class_3218) ServerPlayer.method_37908();
                 PlayerDataState state = PlayerDataState.get(world);
                 class_2487 playerData = state.getPlayerData(ServerPlayer.method_5667());
-                float bal = playerData.method_10583("balance");
+                float bal = playerData.method_10583(PlayerDataState.BALANCE);
                 ServerPlayer.method_43496(class_2561.method_43470("Your balance is now: "+bal));
 
 

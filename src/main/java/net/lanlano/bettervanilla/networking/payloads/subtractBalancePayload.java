@@ -1,5 +1,6 @@
 package net.lanlano.bettervanilla.networking.payloads;
 
+import net.lanlano.bettervanilla.IansBetterVanilla;
 import net.minecraft.class_2960;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
@@ -7,7 +8,7 @@ import net.minecraft.class_9135;
 import net.minecraft.class_9139;
 
 public record subtractBalancePayload(float bal) implements class_8710 {
-    public static final class_8710.class_9154<subtractBalancePayload> ID = new class_8710.class_9154<>(class_2960.method_60655("iansbettervanilla", "subtract_balance"));
+    public static final class_8710.class_9154<subtractBalancePayload> ID = new class_8710.class_9154<>(class_2960.method_60655(IansBetterVanilla.MOD_ID, "subtract_balance"));
 
     public static final class_9139<class_9129, subtractBalancePayload> CODEC = class_9139.method_56434(
             class_9135.field_48552, subtractBalancePayload::bal, subtractBalancePayload::new

@@ -4,6 +4,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.UUID;
 
+import net.lanlano.bettervanilla.IansBetterVanilla;
 import net.lanlano.bettervanilla.client.SyncData;
 import net.lanlano.bettervanilla.screen.customButtons.InvisibleHoverButton;
 import net.lanlano.bettervanilla.screen.customButtons.InvisibleHoverButtonAbstract;
@@ -16,7 +17,7 @@ import net.minecraft.class_465;
 import net.minecraft.class_757;
 
 public class ATM_Screen extends class_465<ATM_ScreenHandler> {
-    public static final class_2960 GUI_TEXTURE = class_2960.method_60655("iansbettervanilla", "textures/gui/atm/atm_gui.png");
+    public static final class_2960 GUI_TEXTURE = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/atm/atm_gui.png");
     private final UUID _UUID = class_310.method_1551().method_1548().method_44717();
     private class_2561 dynamicText = class_2561.method_43470("");
     private class_2561 atmInvContents = class_2561.method_43470("");

@@ -6,6 +6,7 @@ import java.awt.Color;
 import java.util.UUID;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.lanlano.bettervanilla.IansBetterVanilla;
 import net.lanlano.bettervanilla.client.SyncData;
 import net.lanlano.bettervanilla.networking.payloads.jobSyncPayload;
 import net.lanlano.bettervanilla.networking.payloads.subtractBalancePayload;
@@ -25,25 +26,25 @@ public class Job_Station_Screen extends class_465<Job_Station_ScreenHandler> {
   private final UUID _UUID = class_310.method_1551().method_1548().method_44717();
 
   //GUI
-  public static final class_2960 GUI_TEXTURE = class_2960.method_60655("iansbettervanilla", "textures/gui/job_station/job_station_gui.png");
+  public static final class_2960 GUI_TEXTURE = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/job_station/job_station_gui.png");
 
   // Slider
-  private static final class_2960 SLIDER_OFF = class_2960.method_60655("iansbettervanilla", "textures/gui/job_station/slider_off.png");
-  private static final class_2960 SLIDER_ON = class_2960.method_60655("iansbettervanilla", "textures/gui/job_station/slider_on.png");
+  private static final class_2960 SLIDER_OFF = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/job_station/slider_off.png");
+  private static final class_2960 SLIDER_ON = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/job_station/slider_on.png");
 
   // Buttons
-  private static final class_2960 BROWN_LEFT = class_2960.method_60655("iansbettervanilla", "textures/gui/job_station/brown_button_left.png");
-  private static final class_2960 BROWN_RIGHT = class_2960.method_60655("iansbettervanilla", "textures/gui/job_station/brown_button_right.png");
-  private static final class_2960 GRAY_LEFT = class_2960.method_60655("iansbettervanilla", "textures/gui/job_station/gray_button_left.png");
-  private static final class_2960 GRAY_RIGHT = class_2960.method_60655("iansbettervanilla", "textures/gui/job_station/gray_button_right.png");
+  private static final class_2960 BROWN_LEFT = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/job_station/brown_button_left.png");
+  private static final class_2960 BROWN_RIGHT = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/job_station/brown_button_right.png");
+  private static final class_2960 GRAY_LEFT = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/job_station/gray_button_left.png");
+  private static final class_2960 GRAY_RIGHT = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/job_station/gray_button_right.png");
 
   // Icons
-  private static final class_2960 COAL_FONT = class_2960.method_60655("iansbettervanilla", "textures/gui/job_station/coal_font.png");
-  private static final class_2960 PICKAXE_FONT = class_2960.method_60655("iansbettervanilla", "textures/gui/job_station/pickaxe_font.png");
-  private static final class_2960 FARMER_FONT = class_2960.method_60655("iansbettervanilla", "textures/gui/job_station/farmer_font.png");
-  private static final class_2960 ARCHITECT_FONT = class_2960.method_60655("iansbettervanilla", "textures/gui/job_station/architect_font.png");
-  private static final class_2960 HUNTER_FONT = class_2960.method_60655("iansbettervanilla", "textures/gui/job_station/hunter_font.png");
-  private static final class_2960 FISH_FONT = class_2960.method_60655("iansbettervanilla", "textures/gui/job_station/fish_font.png");
+  private static final class_2960 COAL_FONT = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/job_station/coal_font.png");
+  private static final class_2960 PICKAXE_FONT = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/job_station/pickaxe_font.png");
+  private static final class_2960 FARMER_FONT = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/job_station/farmer_font.png");
+  private static final class_2960 ARCHITECT_FONT = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/job_station/architect_font.png");
+  private static final class_2960 HUNTER_FONT = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/job_station/hunter_font.png");
+  private static final class_2960 FISH_FONT = class_2960.method_60655(IansBetterVanilla.MOD_ID, "textures/gui/job_station/fish_font.png");
 
   // Text
   private final String MINER = "Collect the rocks found deep in this world";
