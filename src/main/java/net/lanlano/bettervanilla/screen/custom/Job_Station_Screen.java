@@ -218,9 +218,9 @@ public class Job_Station_Screen extends class_465<Job_Station_ScreenHandler> {
       RenderSystem.setShader(class_757::method_34542);
       RenderSystem.setShaderTexture(0, BROWN_LEFT);
       context.method_25290(BROWN_LEFT, _x, _y,0f, 0f, 4, 13, 4, 13);
-      context.method_25294(_x + 4, _y, _x + 4 + length, _y + 1, -1978976);
-      context.method_25294(_x + 4, _y + 1, _x + 4 + length, _y + 12, -6254479);
-      context.method_25294(_x + 4, _y + 12, _x + 4 + length, _y + 13, -11317957);
+      context.method_25294(_x + 4, _y, _x + 4 + length, _y + 1, 0xFFE1CDA0);
+      context.method_25294(_x + 4, _y + 1, _x + 4 + length, _y + 12, 0xFFA09071);
+      context.method_25294(_x + 4, _y + 12, _x + 4 + length, _y + 13, 0xFF534D3B);
 
       RenderSystem.setShader(class_757::method_34542);
       RenderSystem.setShaderTexture(0, BROWN_RIGHT);
@@ -305,9 +305,9 @@ public class Job_Station_Screen extends class_465<Job_Station_ScreenHandler> {
     RenderSystem.setShader(class_757::method_34542);
     RenderSystem.setShaderTexture(0, GRAY_LEFT);
     context.method_25290(GRAY_LEFT, _x, _y,0f, 0f, 4, 13, 4, 13);
-    context.method_25294(_x + 4, _y, _x + 4 + length, _y + 1, -13158601);
-    context.method_25294(_x + 4, _y + 1, _x + 4 + length, _y + 12, -7631989);
-    context.method_25294(_x + 4, _y + 12, _x + 4 + length, _y + 13, -1);
+    context.method_25294(_x + 4, _y, _x + 4 + length, _y + 1, 0xFF373737);
+    context.method_25294(_x + 4, _y + 1, _x + 4 + length, _y + 12, 0xFF8B8B8B);
+    context.method_25294(_x + 4, _y + 12, _x + 4 + length, _y + 13, 0xFFFFFFFF);
 
     RenderSystem.setShader(class_757::method_34542);
     RenderSystem.setShaderTexture(0, GRAY_RIGHT);
@@ -404,9 +404,9 @@ public class Job_Station_Screen extends class_465<Job_Station_ScreenHandler> {
     RenderSystem.setShader(class_757::method_34542);
     RenderSystem.setShaderTexture(0, BROWN_LEFT);
     context.method_25290(BROWN_LEFT, _x, _y,0f, 0f, 4, 13, 4, 13);
-    context.method_25294(_x + 4, _y, _x + 4 + length, _y + 1, -1978976);
-    context.method_25294(_x + 4, _y + 1, _x + 4 + length, _y + 12, -6254479);
-    context.method_25294(_x + 4, _y + 12, _x + 4 + length, _y + 13, -11317957);
+    context.method_25294(_x + 4, _y, _x + 4 + length, _y + 1, 0xFFE1CDA0);
+    context.method_25294(_x + 4, _y + 1, _x + 4 + length, _y + 12, 0xFFA09071);
+    context.method_25294(_x + 4, _y + 12, _x + 4 + length, _y + 13, 0xFF534D3B);
 
     RenderSystem.setShader(class_757::method_34542);
     RenderSystem.setShaderTexture(0, BROWN_RIGHT);
