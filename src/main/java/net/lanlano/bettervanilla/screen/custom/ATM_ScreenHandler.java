@@ -32,7 +32,7 @@ public class ATM_ScreenHandler extends class_1703 {
     private float withdrawVal = 0;
     private int increment = 1;
     private int switchStack = 1;
-    private int stack = 1;
+    private int tier = 1;
     private final class_2561 needCard = class_2561.method_43470("YOU NEED A CARD IN THE ATM!").method_10862(class_2583.field_24360.method_10977(class_124.field_1061));
     private final class_2561 needFunds = class_2561.method_43470("INSUFFICIENT FUNDS").method_27692(class_124.field_1061);
     private final class_2561 noRoomPartial = class_2561.method_43470("ATM IS FULL \u2014 PARTIAL WITHDRAWAL").method_27692(class_124.field_1054);
@@ -204,17 +204,17 @@ public class ATM_ScreenHandler extends class_1703 {
             } else if (id == 3) {
                 // Tier cycles 1 → 10 and wraps. setItem rewrites the display slot and withdrawVal
                 // to match.
-                if (stack != 10) {
-                    stack++;
+                if (tier != 10) {
+                    tier++;
                 } else {
-                    stack = 1;
+                    tier = 1;
                 }
                 setItem();
             } else if (id == 4) {
-                if (stack != 1) {
-                    stack--;
+                if (tier != 1) {
+                    tier--;
                 } else {
-                    stack = 10;
+                    tier = 10;
                 }
                 setItem();
             } else if (id == 5) {
@@ -382,7 +382,7 @@ public class ATM_ScreenHandler extends class_1703 {
     private void setItem() {
         switch (switchStack) {
             case 1:
-                switch (stack) {
+                switch (tier) {
                     case 1:
                         INVENTORY.method_5447(19, ModItems.SMD_I.method_7854());
                         withdrawVal = .5f;
@@ -426,7 +426,7 @@ public class ATM_ScreenHandler extends class_1703 {
                 }
                 break;
             case 2:
-                switch (stack) {
+                switch (tier) {
                     case 1:
                         INVENTORY.method_5447(19, ModItems.Stack_SMD_I.method_7854());
                         withdrawVal = 4.5f;
@@ -470,7 +470,7 @@ public class ATM_ScreenHandler extends class_1703 {
                 }
                 break;
             case 3:
-                switch (stack) {
+                switch (tier) {
                     case 1:
                         INVENTORY.method_5447(19, ModBlocks.SMD_I_Block.method_8389().method_7854());
                         withdrawVal = 40.5f;
