@@ -42,16 +42,16 @@ public class Cards extends class_1792 {
         // The lookup runs only for a serverWorld. Any other world leaves the components as they
         // are.
         if (world instanceof class_3218 serverWorld) {
-            for (class_3222 ServerPlayer : serverWorld.method_18456()) {
+            for (class_3222 serverPlayer : serverWorld.method_18456()) {
 
 
-                if (!ServerPlayer.method_5667().equals(crafterUuid)) {
+                if (!serverPlayer.method_5667().equals(crafterUuid)) {
                     continue;
                 }
 
 
                 PlayerDataState state = PlayerDataState.get(serverWorld);
-                class_2487 playerData = state.getPlayerData(ServerPlayer.method_5667());
+                class_2487 playerData = state.getPlayerData(serverPlayer.method_5667());
                 float bal = playerData.method_10583(PlayerDataState.BALANCE);
 
 
@@ -72,8 +72,8 @@ public class Cards extends class_1792 {
                     float _bal = Math.round(bal / b * 10f) / 10f;
                     stack.method_57379(ModDataComponentTypes.BALANCE, _bal +"B");
                 }
-                stack.method_57379(ModDataComponentTypes.PLAYER, ServerPlayer.method_5477().getString());
-                ServerPlayer.method_43496(class_2561.method_43470("Your balance is now: "+bal).method_27692(class_124.field_1060));
+                stack.method_57379(ModDataComponentTypes.PLAYER, serverPlayer.method_5477().getString());
+                serverPlayer.method_43496(class_2561.method_43470("Your balance is now: "+bal).method_27692(class_124.field_1060));
                 // Stops at the first matching player, so a call updates the stack at most once.
                 break;
             }
@@ -88,22 +88,22 @@ public class Cards extends class_1792 {
         class_1657 player = context.method_8036();
 
 
-        if (player instanceof class_3222 ServerPlayer) {
+        if (player instanceof class_3222 serverPlayer) {
 
 
             // A stack with no PLAYER yet can be claimed by anyone. Once PLAYER is set, only a
             // player whose name string matches can refresh it.
-            if (context.method_8041().method_57824(ModDataComponentTypes.PLAYER) != null && !Objects.equals(context.method_8041().method_57824(ModDataComponentTypes.PLAYER), ServerPlayer.method_5477().getString())){
-                ServerPlayer.method_7353(class_2561.method_43470("THIS IS NOT YOUR CARD").method_27692(class_124.field_1061), true);
+            if (context.method_8041().method_57824(ModDataComponentTypes.PLAYER) != null && !Objects.equals(context.method_8041().method_57824(ModDataComponentTypes.PLAYER), serverPlayer.method_5477().getString())){
+                serverPlayer.method_7353(class_2561.method_43470("THIS IS NOT YOUR CARD").method_27692(class_124.field_1061), true);
             }
             else {
 
                 class_1799 stack = context.method_8041();
-                class_3218 world = (class_3218) ServerPlayer.method_37908();
+                class_3218 world = (class_3218) serverPlayer.method_37908();
                 PlayerDataState state = PlayerDataState.get(world);
-                class_2487 playerData = state.getPlayerData(ServerPlayer.method_5667());
+                class_2487 playerData = state.getPlayerData(serverPlayer.method_5667());
                 float bal = playerData.method_10583(PlayerDataState.BALANCE);
-                ServerPlayer.method_43496(class_2561.method_43470("Your balance is now: "+bal));
+                serverPlayer.method_43496(class_2561.method_43470("Your balance is now: "+bal));
 
 
                 final int m = 1000000;
@@ -119,8 +119,8 @@ public class Cards extends class_1792 {
                     float _bal = Math.round(bal / b * 10f) / 10f;
                     stack.method_57379(ModDataComponentTypes.BALANCE, _bal +"B");
                 }
-                stack.method_57379(ModDataComponentTypes.PLAYER, ServerPlayer.method_5477().getString());
-                ServerPlayer.method_7353(class_2561.method_43470("UPDATED CARD").method_27692(class_124.field_1060), true);
+                stack.method_57379(ModDataComponentTypes.PLAYER, serverPlayer.method_5477().getString());
+                serverPlayer.method_7353(class_2561.method_43470("UPDATED CARD").method_27692(class_124.field_1060), true);
             }
 
             // Returned for every server player, including one refused as not the owner.

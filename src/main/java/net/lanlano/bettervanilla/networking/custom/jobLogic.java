@@ -108,10 +108,10 @@ public class jobLogic {
                 }
 
 
-                if(player instanceof class_3222 ServerPlayer){
-                    class_3218 _world = (class_3218) ServerPlayer.method_37908();
+                if(player instanceof class_3222 serverPlayer){
+                    class_3218 _world = (class_3218) serverPlayer.method_37908();
                     PlayerDataState state = PlayerDataState.get(_world);
-                    state.getPlayerData(ServerPlayer.method_5667());
+                    state.getPlayerData(serverPlayer.method_5667());
                     state.saveAndMarkDirty(_world);
                     player.method_43496(class_2561.method_43470("placed block"));
                 }
@@ -166,12 +166,12 @@ public class jobLogic {
 
                         // Notify the client of the broken block
 
-                        if (player instanceof class_3222 ServerPlayer) {
+                        if (player instanceof class_3222 serverPlayer) {
                             // The state is sent as its numeric id, so the client must map it back
                             // with the same id table.
                             int stateId = class_2248.method_9507(blockState);
                             BrokenBlockPayload payload = new BrokenBlockPayload(blockPos, stateId);
-                            ServerPlayNetworking.send(ServerPlayer, payload);
+                            ServerPlayNetworking.send(serverPlayer, payload);
                         }
                         // At most one BrokenBlockPayload per broken block. This exits even when
                         // the player is not a class_3222.
