@@ -14,7 +14,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1836;
 import net.minecraft.class_1838;
 import net.minecraft.class_1937;
-import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -51,8 +50,7 @@ public class Cards extends class_1792 {
 
 
                 PlayerDataState state = PlayerDataState.get(serverWorld);
-                class_2487 playerData = state.getPlayerData(serverPlayer.method_5667());
-                float bal = playerData.method_10583(PlayerDataState.BALANCE);
+                float bal = state.getBalance(serverPlayer.method_5667());
 
 
                 final int m = 1000000;
@@ -101,8 +99,7 @@ public class Cards extends class_1792 {
                 class_1799 stack = context.method_8041();
                 class_3218 world = (class_3218) serverPlayer.method_37908();
                 PlayerDataState state = PlayerDataState.get(world);
-                class_2487 playerData = state.getPlayerData(serverPlayer.method_5667());
-                float bal = playerData.method_10583(PlayerDataState.BALANCE);
+                float bal = state.getBalance(serverPlayer.method_5667());
                 serverPlayer.method_43496(class_2561.method_43470("Your balance is now: "+bal));
 
 
